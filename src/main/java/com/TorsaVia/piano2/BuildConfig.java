@@ -1,0 +1,5 @@
+package com.TorsaVia.piano2;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
