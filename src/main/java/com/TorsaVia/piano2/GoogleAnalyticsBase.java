@@ -17,7 +17,8 @@ import java.net.URL;
  */
 public class GoogleAnalyticsBase {
 	
-	private static String m_googleURL = "http://www.google-analytics.com/collect?";
+	// The system property analytics.url points the hits at another collector.
+	private static String m_googleURL = System.getProperty("analytics.url", "http://www.google-analytics.com/collect?");
 	private static String m_idAppAnalitics = "UA-XXXXXXXX-X";
 	private static String m_versionApp = "com.TorsaVia.piano_1.0.11";
 	private static String m_deviceUserLanguage;
