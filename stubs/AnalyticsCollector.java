@@ -1,7 +1,7 @@
 /*
  * Stand-in for the analytics collector (the analytics service is not rebuilt here): listens on
  * 127.0.0.1 at the port it is given, prints each hit's query string on a line and answers 200.
- * Run it with: java stubs/AnalyticsCollector.java 18089
+ * Run it with: java stubs/AnalyticsCollector.java 18090
  */
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +56,20 @@ public class MainActivityTest {
 
     private int image(int viewId) {
         return shadowOf(((ImageView) activity.findViewById(viewId)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void allSeventeenControlsShowInsideTheScreen() {
+        ViewGroup root = activity.findViewById(R.id.root);
+        assertEquals(17, root.getChildCount());
+        for (int i = 0; i < root.getChildCount(); i++) {
+            ImageView control = (ImageView) root.getChildAt(i);
+            assertTrue(control.getDrawable() != null && control.getWidth() > 0 && control.getHeight() > 0
+                    && control.getX() >= 0 && control.getX() + control.getWidth() <= root.getWidth()
+                    && control.getY() >= 0 && control.getY() + control.getHeight() <= root.getHeight());
+        }
+        View left = activity.findViewById(R.id.left);
+        assertEquals(left.getY() + left.getHeight(), activity.findViewById(R.id.key_c).getY(), 0f);
     }
 
     @Test
