@@ -75,12 +75,17 @@ public class GoogleAnalyticsBase {
 			try{
 				URL url =new URL(_url);
 				HttpURLConnection connect = (HttpURLConnection)url.openConnection();
+				try{
 				connect.setRequestMethod("GET");
 				// Only the connect wait is capped at 5000 ms. No read timeout is set.
 				connect.setConnectTimeout(5000);
 				connect.connect();
 				// Forces the request to be sent and waits for the reply. The body is never read.
 				connect.getResponseCode();
+				} finally {
+					// Releases the socket, on success or on an IO error.
+					connect.disconnect();
+				}
 			} catch(MalformedURLException e){
 				// failures are ignored
 				} catch (IOException e) {
