@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 
 /**
  * The piano screen: a strip with Left, the three control pads and Right, and below it one octave
@@ -57,7 +56,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
             boolean isWhite = i < WHITE_KEYS;
             float x = isWhite ? i * whiteWidth
                     : BLACK_KEY_BOUNDARIES[i - WHITE_KEYS] * whiteWidth - blackWidth / 2f;
-            keys[i] = new KeyP(i, isWhite, KEY_VIEWS[i], (ImageView) findViewById(KEY_VIEWS[i]),
+            keys[i] = new KeyP(i, isWhite, KEY_VIEWS[i], findViewById(KEY_VIEWS[i]),
                     isWhite ? R.drawable.key_white : R.drawable.key_black,
                     isWhite ? R.drawable.key_white_pressed : R.drawable.key_black_pressed,
                     KEY_SOUNDS[i], isWhite ? keyHeight : keyHeight * 3 / 5,
@@ -65,13 +64,13 @@ public class MainActivity extends Activity implements View.OnTouchListener {
             keys[i].setMusic(soundPool.load(this, keys[i].returnSoundTrack(), 1));
         }
         for (int i = 0; i < pads.length; i++) {
-            pads[i] = new ControlP(i, i, PAD_VIEWS[i], (ImageView) findViewById(PAD_VIEWS[i]),
+            pads[i] = new ControlP(i, i, PAD_VIEWS[i], findViewById(PAD_VIEWS[i]),
                     PAD_IMAGES[i], PAD_PRESSED_IMAGES[i], PAD_SOUNDS[i],
                     stripHeight, padWidth, buttonWidth + i * padWidth, 0);
             pads[i].setMusic(soundPool.load(this, pads[i].returnSoundTrack(), 1));
         }
-        left = new ClassLeft((ImageView) findViewById(R.id.left), stripHeight, buttonWidth, 0, 0);
-        right = new ClassRight((ImageView) findViewById(R.id.right), stripHeight, buttonWidth,
+        left = new ClassLeft(findViewById(R.id.left), stripHeight, buttonWidth, 0, 0);
+        right = new ClassRight(findViewById(R.id.right), stripHeight, buttonWidth,
                 width - buttonWidth, 0);
         findViewById(R.id.root).setOnTouchListener(this);
 
