@@ -18,18 +18,18 @@ public class BootUpReceiver extends BroadcastReceiver {
     	    // Asks for at most 200 running services. Any process name containing
     	    // "ezhstudio.universal" counts as a match.
     	    List<ActivityManager.RunningServiceInfo> runServices = am.getRunningServices(200);
-    	   boolean flag = false;
-    	   Iterator<ActivityManager.RunningServiceInfo> infoser =
+    	   boolean found = false;
+    	   Iterator<ActivityManager.RunningServiceInfo> serviceIterator =
     	        runServices.iterator();
-    	   while (infoser.hasNext()) {
-    	    ActivityManager.RunningServiceInfo inforr = infoser.next();
-    	    if (inforr.process.contains("ezhstudio.universal")) {
-    	    	flag = true;
+    	   while (serviceIterator.hasNext()) {
+    	    ActivityManager.RunningServiceInfo serviceInfo = serviceIterator.next();
+    	    if (serviceInfo.process.contains("ezhstudio.universal")) {
+    	    	found = true;
     	    }
     	}
     	   // NotifyService starts only when no matching process was found. A single match is
     	   // enough to skip it.
-    	   if (!flag) {
+    	   if (!found) {
     	    Intent myIntent = new Intent(context, NotifyService.class);
     	    context.startService(myIntent);
     	    }
