@@ -12,7 +12,7 @@ import java.net.URL;
  * -----------Class whith Static methods---------------
  * Sends session and app view hits to Google Analytics over the Measurement Protocol.
  * 
- *  - f_Initit(activity) reads the device id and language and starts the session.
+ *  - f_Init(activity) reads the device id and language and starts the session.
  *  - f_session(false) ends the session.
  */
 public class GoogleAnalyticsBase {
@@ -29,7 +29,7 @@ public class GoogleAnalyticsBase {
 	 * Call this before any other send. Until then, cid and ul are null and get concatenated as the
 	 * text "null".
 	 */
-	public static void f_Initit (Activity _a){
+	public static void f_Init (Activity _a){
 		// Get Android DeviceId
 				m_deviceID = Settings.Secure.getString(_a.getContentResolver(), Settings.Secure.ANDROID_ID);				
 		// Getting Device user language
@@ -43,7 +43,7 @@ public class GoogleAnalyticsBase {
 	 *  Session track
 	 */
 	public static void f_session (boolean _start){
-		if (_start == true ){  // Start
+		if (_start){  // Start
 				f_sendSession("&sc=start");
 		}else{ 	  // END
 				f_sendSession("&sc=end");

@@ -74,7 +74,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                 width - buttonWidth, 0);
         findViewById(R.id.root).setOnTouchListener(this);
 
-        GoogleAnalyticsBase.f_Initit(this);
+        GoogleAnalyticsBase.f_Init(this);
         GoogleAnalyticsBase.f_sendScene();
     }
 
